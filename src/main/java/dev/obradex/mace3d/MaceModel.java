@@ -1,0 +1,16 @@
+package dev.obradex.mace3d;
+
+import net.minecraft.resources.Identifier;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Record holding a single model location.
+ */
+public record MaceModel(@NotNull Identifier modelLocation) {
+
+    public @NotNull Identifier modelLocation() {
+        return this.modelLocation;
+    }
+
+}
