@@ -102,12 +102,12 @@ public final class Mace3DClient {
                 continue;
             }
 
-            // For example, "example:big_mace" becomes "example:big_mace_in_hand", looked up as
+            // For example, "example:big_mace" becomes "example:item/big_mace_in_hand", looked up as
             // "example:models/item/big_mace_in_hand.json".
-            Identifier inHandModelId = id.withSuffix("_in_hand");
+            Identifier inHandModelId = id.withPrefix("item/").withSuffix("_in_hand");
             Identifier modelResource = Identifier.fromNamespaceAndPath(
                 inHandModelId.getNamespace(),
-                "models/item/" + inHandModelId.getPath() + ".json"
+                "models/" + inHandModelId.getPath() + ".json"
             );
 
             // Items with no in-hand model file are skipped rather than pointed at a missing model.

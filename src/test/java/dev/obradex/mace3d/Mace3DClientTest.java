@@ -2,6 +2,7 @@ package dev.obradex.mace3d;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -10,7 +11,9 @@ import net.minecraft.client.renderer.item.ClientItem;
 import net.minecraft.client.renderer.item.CuboidItemModelWrapper;
 import net.minecraft.client.renderer.item.SelectItemModel;
 import net.minecraft.client.renderer.item.properties.select.DisplayContext;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.MaceItem;
 
@@ -41,5 +44,19 @@ class Mace3DClientTest {
 
         assertEquals(Map.of(id("a:war_mace"), inHandSelect("a:war_mace", "a:item/war_mace_in_hand")), loaded);
         assertEquals(loaded, Mace3DClient.applyExternalMaceModels(loaded));
+    }
+
+    @Test
+    void onlyModdedMacesWithInHandModelFileAreDetected() {
+        var contents = new HashMap<Identifier, ClientItem>();
+        for (String name : List.of("example:big_mace", "example:plain_mace", "minecraft:gold_mace", "example:big_stick")) {
+            BuiltInRegistries.ITEM.put(name.endsWith("mace") ? new MaceItem() : new Item(), id(name));
+            contents.put(id(name), plain(name));
+        }
+
+        var loaded = Mace3DClient.applyExternalMaceModels(contents);
+
+        contents.put(id("example:big_mace"), inHandSelect("example:big_mace", "example:item/big_mace_in_hand"));
+        assertEquals(contents, loaded);
     }
 }
