@@ -8,9 +8,4 @@ import org.jetbrains.annotations.NotNull;
  * Record holding a single model location.
  */
 public record MaceModel(@NotNull Identifier modelLocation) {
-
-    public @NotNull Identifier modelLocation() {
-        return this.modelLocation;
-    }
-
 }
